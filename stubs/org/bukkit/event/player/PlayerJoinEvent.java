@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's PlayerJoinEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent{
+	final Player player;
+	public PlayerJoinEvent(Player p){player=p;}
+	public Player getPlayer(){return player;}
+}
