@@ -17,5 +17,5 @@ public class JavaPlugin{
 	public Command getCommand(String n){return (Command)commands.get(n);}
 	public FileConfiguration getConfig(){return config;}
 	public void reloadConfig(){config=new FileConfiguration(load("config.yml"));}
-	public void saveDefaultConfig(){}
+	public void saveDefaultConfig(){reloadConfig();}
 }

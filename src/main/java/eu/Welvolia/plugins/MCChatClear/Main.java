@@ -22,10 +22,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor{
 	public void onEnable(){
 		
 		saveDefaultConfig();
-		config = getConfig();
-		
-		consoleclear = config.getBoolean("clear-console");
-		joinclear = config.getBoolean("chatclear-onjoin");
+		reloadconf();
 
 		getCommand("chatclear").setExecutor(this);
 		getCommand("chatclearhelp").setExecutor(this);
@@ -59,6 +56,8 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor{
 	public void reloadconf(){
 		reloadConfig();
 		config = getConfig();
+		consoleclear = config.getBoolean("clear-console");
+		joinclear = config.getBoolean("chatclear-onjoin");
 	}
 
 	public boolean onCommand(CommandSender s, Command cmd, String label,final String[] args) {
